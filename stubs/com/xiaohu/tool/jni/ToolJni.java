@@ -10,12 +10,10 @@ public class ToolJni {
         listen = back;
     }
 
-    // The call into native code: there is none here, so it is logged.
     public static void sendJniMessage(String message, int id) {
         Log.i("ToolJni", "sendJniMessage " + message + " " + id);
     }
 
-    // Where the native game hands a message on to the kept listener.
     public static void revJniMessage(String message, int id) {
         listen.JniRevMessage(message, id);
     }
